@@ -83,4 +83,17 @@ public class JavaPlugin {
 				if (method.isAnnotationPresent(EventHandler.class))
 					method.invoke(listener, new PlayerJoinEvent(player));
 	}
+
+	public static void main(String[] args) throws Exception {
+		Map<String, String> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+		var plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
+		plugin.load(Path.of("plugins", description.get("name")));
+		plugin.onEnable();
+		for (String argument : args) {
+			var player = new Player(argument.split(","));
+			plugin.join(player);
+			System.out.println(argument + ": max health " + player.maxHealth);
+		}
+		plugin.onDisable();
+	}
 }
